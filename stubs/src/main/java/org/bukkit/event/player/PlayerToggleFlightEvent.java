@@ -1,0 +1,26 @@
+// Stand-in for the Bukkit API, written from the plug-in's callers; not the real API.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerToggleFlightEvent {
+
+	private final Player player;
+	private boolean cancelled;
+
+	public PlayerToggleFlightEvent(Player player) {
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
+	}
+
+	public boolean isCancelled() {
+		return cancelled;
+	}
+
+	public void setCancelled(boolean cancel) {
+		cancelled = cancel;
+	}
+}
