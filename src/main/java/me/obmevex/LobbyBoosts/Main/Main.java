@@ -247,10 +247,10 @@ public class Main extends JavaPlugin implements Listener {
 
 		if (p.getWalkSpeed() >= 0.25 || p.hasPotionEffect(PotionEffectType.JUMP)) {
 			// The player returns early, keeping the boosts, when the new world is in the World
-			// list and they lack Boosts.worldbypass. Every other case falls through to the full
+			// list or they hold Boosts.worldbypass. Every other case falls through to the full
 			// reset below.
 			if ((getConfig().getStringList("World").contains(playerWorld))
-					&& !(p.hasPermission("Boosts.worldbypass"))) {
+					|| (p.hasPermission("Boosts.worldbypass"))) {
 				return;
 			} else {
 				p.setWalkSpeed(0.25F);
@@ -2198,9 +2198,7 @@ public class Main extends JavaPlugin implements Listener {
 								}
 							} else if (args[0].equalsIgnoreCase("3")) {
 								if (!(targetPlayer1 == null)) {
-									// The level-3 branch for another player checks the
-									// Boosts.Jump.2.other permission.
-									if (sender.hasPermission("Boosts.Jump.2.other")) {
+									if (sender.hasPermission("Boosts.Jump.3.other")) {
 										p.playSound(p.getLocation(),
 												Sound.CHICKEN_EGG_POP, 10, 1);
 										targetPlayer1.removePotionEffect(PotionEffectType.JUMP);
@@ -2378,7 +2376,7 @@ public class Main extends JavaPlugin implements Listener {
 								} else {
 									sender.sendMessage(ChatColor.DARK_BLUE + "[" + ChatColor.RED + getConfig().getString("Prefix") + ChatColor.DARK_BLUE + "] " + ChatColor.GREEN + getConfig().getString("Message.Player-dont-exists"));
 								}
-							} else if (args[0] != "" && args[0] == "1" && args[0] == "2" && args[0] == "3") {
+							} else if (args[0].equalsIgnoreCase("disable")) {
 								if (args[0].equalsIgnoreCase("disable")) {
 									if (!(targetPlayer1 == null)) {
 										if (sender.hasPermission("Boosts.doublejump.other")) {

@@ -53,6 +53,16 @@ public class CommandsTest extends ServerTestBase {
 	}
 
 	@Test
+	public void jumpThreeForAnotherPlayerChecksTheLevelThreeNode() throws Exception {
+		run("join Steve", "join Alex", "perm Steve Boosts.jump", "perm Steve Boosts.Jump.3.other");
+		run("Steve: /jump 3 Alex");
+		assertTrue(status("Alex").contains("effect JUMP amplifier 4"));
+		run("join Bob", "perm Bob Boosts.jump", "perm Bob Boosts.Jump.2.other", "boostsremove Alex");
+		assertEquals("[Bob] [LobbyBoosts] You don't have permission to do that.\n", run("Bob: /jump 3 Alex"));
+		assertFalse(player("Alex").hasPotionEffect(PotionEffectType.JUMP));
+	}
+
+	@Test
 	public void doublejumpForConsoleSelfAndOtherKeepsUsers() throws Exception {
 		run("join Steve", "join Alex", "perm Steve Boosts.doublejump", "perm Steve Boosts.doublejump.other");
 		assertEquals("[LobbyBoosts] Steve now has double jump Enable\n"
@@ -61,6 +71,17 @@ public class CommandsTest extends ServerTestBase {
 		assertEquals("[LobbyBoosts] Double jump is already enabled.\n", run("doublejump enable Steve"));
 		run("Steve: /doublejump disable", "Steve: /doublejump enable alex");
 		assertEquals(Collections.singletonList("Alex"), users());
+	}
+
+	@Test
+	public void doublejumpDisableForAnotherPlayer() throws Exception {
+		run("join Steve", "join Alex", "perm Steve Boosts.doublejump", "perm Steve Boosts.doublejump.other",
+				"doublejump enable Alex", "Alex: move 0 64 0");
+		assertEquals("[Steve] sound CHICKEN_EGG_POP\n[Steve] [LobbyBoosts] Alex now has double jump Disable\n"
+				+ "[Alex] [LobbyBoosts] Your double jump was set to Disable\n", run("Steve: /doublejump disable Alex"));
+		assertEquals(Collections.emptyList(), users());
+		assertTrue(status("Alex").contains("allow flight false"));
+		assertEquals("[Steve] [LobbyBoosts] Choose enable or disable.\n", run("Steve: /doublejump toggle Alex"));
 	}
 
 	@Test

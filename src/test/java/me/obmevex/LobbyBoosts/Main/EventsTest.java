@@ -70,6 +70,13 @@ public class EventsTest extends ServerTestBase {
 	}
 
 	@Test
+	public void worldChangeWithTheBypassKeepsBoosts() throws Exception {
+		run("join Steve", "perm Steve Boosts.worldbypass", "walkspeed 3 Steve");
+		assertEquals("", run("Steve: world end", "Steve: world world"));
+		assertEquals(1.0F, player("Steve").getWalkSpeed(), 0);
+	}
+
+	@Test
 	public void theWatchOpensTheMenuOnAnAirClickOnly() throws Exception {
 		run("op Steve", "join Steve", "Steve: hold 4");
 		assertEquals("[Steve] [LobbyBoosts] Boosts menu opened.\n[Steve] sound CHEST_OPEN\n" + MAIN_MENU,
