@@ -112,7 +112,7 @@ public class StandInServer implements Server, PluginManager {
 	}
 
 	/** Loads the plug-in whose plugin.yml the class loader holds, with data folder plugins/NAME. */
-	public JavaPlugin load(ClassLoader loader) throws Exception {
+	public void load(ClassLoader loader) throws Exception {
 		Map<String, Object> description;
 		InputStream in = loader.getResourceAsStream("plugin.yml");
 		try {
@@ -127,7 +127,6 @@ public class StandInServer implements Server, PluginManager {
 		for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
 			commands.put(command.toString().toLowerCase(), plugin);
 		}
-		return plugin;
 	}
 
 	public void enablePlugins() {

@@ -7,10 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Collections;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
+import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.potion.PotionEffectType;
 import org.junit.Test;
 
@@ -102,6 +105,8 @@ public class EventsTest extends ServerTestBase {
 		assertEquals(0.25F, player("Steve").getWalkSpeed(), 0);
 		run("Steve: /boostsgui", "Steve: click 1");
 		assertTrue(run("Steve: status").contains("open inventory: none"));
+		Inventory menu = Bukkit.createInventory(null, 9, "Boosts");
+		assertTrue(server.callEvent(new InventoryClickEvent(menu, player("Steve"), 3, null)).isCancelled());
 	}
 
 	@Test
