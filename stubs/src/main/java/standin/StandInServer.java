@@ -97,7 +97,7 @@ public class StandInServer implements Server, PluginManager {
 	/** Starts in the working folder, runs the console's lines until stop or their end, then stops. */
 	public static void main(String[] args) throws Exception {
 		StandInServer server = new StandInServer(new File("."), System.out);
-		File[] jars = new File("plugins").listFiles();
+		File[] jars = new File(server.folder, "plugins").listFiles();
 		for (File jar : jars == null ? new File[0] : jars) {
 			if (jar.getName().endsWith(".jar")) {
 				server.load(new URLClassLoader(new URL[] { jar.toURI().toURL() }, StandInServer.class.getClassLoader()));
