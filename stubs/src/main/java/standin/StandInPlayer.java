@@ -78,7 +78,7 @@ class StandInPlayer implements Player {
 		}
 	}
 
-	boolean allowFlight() {
+	public boolean getAllowFlight() {
 		return allowFlight;
 	}
 
@@ -88,7 +88,10 @@ class StandInPlayer implements Player {
 	}
 
 	public void setFlying(boolean value) {
-		flying = value && allowFlight;
+		if (value && !allowFlight) {
+			throw new IllegalArgumentException("Cannot make " + name + " fly when flight is not allowed");
+		}
+		flying = value;
 	}
 
 	public boolean isFlying() {

@@ -55,6 +55,7 @@ public class StandInServer implements Server, PluginManager {
 	private final Logger logger = Logger.getAnonymousLogger();
 	private final List<JavaPlugin> plugins = new ArrayList<JavaPlugin>();
 	private final Map<String, JavaPlugin> commands = new HashMap<String, JavaPlugin>();
+	private final Map<String, String> usages = new HashMap<String, String>();
 	private final List<SimpleEntry<Listener, Method>> handlers = new ArrayList<SimpleEntry<Listener, Method>>();
 	private final Map<String, StandInPlayer> players = new HashMap<String, StandInPlayer>();
 	private final Map<String, World> worlds = new HashMap<String, World>();
@@ -124,8 +125,10 @@ public class StandInServer implements Server, PluginManager {
 		JavaPlugin plugin = JavaPlugin.create(main.asSubclass(JavaPlugin.class),
 				new File(folder, "plugins/" + description.get("name")));
 		plugins.add(plugin);
-		for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
-			commands.put(command.toString().toLowerCase(), plugin);
+		for (Map.Entry<?, ?> command : ((Map<?, ?>) description.get("commands")).entrySet()) {
+			commands.put(command.getKey().toString().toLowerCase(), plugin);
+			Object usage = command.getValue() == null ? null : ((Map<?, ?>) command.getValue()).get("usage");
+			usages.put(command.getKey().toString().toLowerCase(), usage == null ? "/" + command.getKey() : usage.toString());
 		}
 	}
 
@@ -160,8 +163,16 @@ public class StandInServer implements Server, PluginManager {
 			sender.sendMessage("Unknown command");
 			return false;
 		}
-		plugin.onCommand(sender, new Command(words[0].toLowerCase()), words[0],
-				Arrays.copyOfRange(words, 1, words.length));
+		try {
+			if (!plugin.onCommand(sender, new Command(words[0].toLowerCase()), words[0],
+					Arrays.copyOfRange(words, 1, words.length))) {
+				for (String usage : usages.get(words[0].toLowerCase()).replace("<command>", words[0]).split("\n")) {
+					sender.sendMessage(usage);
+				}
+			}
+		} catch (RuntimeException e) {
+			sender.sendMessage("An internal error occurred while attempting to perform this command");
+		}
 		return true;
 	}
 
@@ -259,13 +270,15 @@ public class StandInServer implements Server, PluginManager {
 					player.getInventory().getItem(player.heldSlot())));
 		} else if (words[0].equals("click") && words.length == 2 && player.openInventory() != null) {
 			Inventory open = player.openInventory();
-			int slot = Integer.parseInt(words[1]);
-			callEvent(new InventoryClickEvent(open, player, slot, open.getItem(slot)));
+			int raw = Integer.parseInt(words[1]);
+			Inventory clicked = raw < open.getSize() ? open : player.getInventory();
+			int slot = raw < open.getSize() ? raw : raw - open.getSize();
+			callEvent(new InventoryClickEvent(open, player, slot, raw, clicked.getItem(slot)));
 		} else if (words[0].equals("move") && words.length == 4) {
 			player.moveTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
 			callEvent(new PlayerMoveEvent(player));
 		} else if (words[0].equals("fly") && words.length == 1) {
-			if (player.allowFlight() && !callEvent(new PlayerToggleFlightEvent(player)).isCancelled()) {
+			if (player.getAllowFlight() && !callEvent(new PlayerToggleFlightEvent(player)).isCancelled()) {
 				player.setFlying(!player.isFlying());
 			}
 		} else if (words[0].equals("world") && words.length == 2) {

@@ -106,7 +106,7 @@ public class EventsTest extends ServerTestBase {
 		run("Steve: /boostsgui", "Steve: click 1");
 		assertTrue(run("Steve: status").contains("open inventory: none"));
 		Inventory menu = Bukkit.createInventory(null, 9, "Boosts");
-		assertTrue(server.callEvent(new InventoryClickEvent(menu, player("Steve"), 3, null)).isCancelled());
+		assertTrue(server.callEvent(new InventoryClickEvent(menu, player("Steve"), 3, 3, null)).isCancelled());
 	}
 
 	@Test
@@ -127,5 +127,8 @@ public class EventsTest extends ServerTestBase {
 		for (String menu : new String[] { "0", "2", "6", "8" }) {
 			assertTrue(run("Steve: /boostsgui", "Steve: click " + menu, "Steve: click 8").endsWith(MAIN_MENU));
 		}
+		run("join Alex", "perm Alex Boosts.GUI", "perm Alex Boosts.speed.walk", "perm Alex Boosts.Speed.walk.2");
+		run("Alex: /boostsgui", "Alex: click 2", "Alex: click 1");
+		assertEquals(0.75F, player("Alex").getWalkSpeed(), 0);
 	}
 }

@@ -21,7 +21,9 @@ public interface Player extends CommandSender, HumanEntity {
 
 	void setAllowFlight(boolean allow);
 
-	/** Takes effect only while flight is allowed. */
+	boolean getAllowFlight();
+
+	/** Throws IllegalArgumentException to make the player fly while flight is not allowed. */
 	void setFlying(boolean flying);
 
 	boolean isFlying();

@@ -10,13 +10,16 @@ public class InventoryClickEvent {
 	private final Inventory inventory;
 	private final HumanEntity whoClicked;
 	private final int slot;
+	private final int rawSlot;
 	private final ItemStack currentItem;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Inventory inventory, HumanEntity whoClicked, int slot, ItemStack currentItem) {
+	public InventoryClickEvent(Inventory inventory, HumanEntity whoClicked, int slot, int rawSlot,
+			ItemStack currentItem) {
 		this.inventory = inventory;
 		this.whoClicked = whoClicked;
 		this.slot = slot;
+		this.rawSlot = rawSlot;
 		this.currentItem = currentItem;
 	}
 
@@ -29,8 +32,14 @@ public class InventoryClickEvent {
 		return whoClicked;
 	}
 
+	/** The slot within the clicked inventory, the menu or the player's own. */
 	public int getSlot() {
 		return slot;
+	}
+
+	/** The menu's slots first, then the player's own after them. */
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	/** The item in the clicked slot, or null. */
