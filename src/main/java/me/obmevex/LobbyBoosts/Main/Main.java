@@ -400,7 +400,7 @@ public class Main extends JavaPlugin implements Listener {
 			}
 
 			// The case numbers are the icon slots set when the main menu is built.
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 0:
 				if (player.hasPermission("Boosts.speed.fly")) {
 					FlySpeed = Bukkit.createInventory(null, 9,
@@ -631,7 +631,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 0:
 				if (player.hasPermission("Boosts.jump.1")) {
 					player.closeInventory();
@@ -738,7 +738,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 0:
 				if (player.hasPermission("Boosts.doublejump")) {
 					player.closeInventory();
@@ -830,9 +830,9 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 0:
-				if (player.hasPermission("Boosts.speed.1")) {
+				if (player.hasPermission("Boosts.Speed.walk.1")) {
 					player.closeInventory();
 					Bukkit.getServer().dispatchCommand(player, "walkspeed 1");
 				} else {
@@ -844,7 +844,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				break;
 			case 1:
-				if (player.hasPermission("Boosts.speed.2")) {
+				if (player.hasPermission("Boosts.Speed.walk.2")) {
 					player.closeInventory();
 					Bukkit.getServer().dispatchCommand(player, "walkspeed 2");
 				} else {
@@ -856,7 +856,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 				break;
 			case 2:
-				if (player.hasPermission("Boosts.speed.3")) {
+				if (player.hasPermission("Boosts.Speed.walk.3")) {
 					player.closeInventory();
 					Bukkit.getServer().dispatchCommand(player, "walkspeed 3");
 				} else {
@@ -932,7 +932,7 @@ public class Main extends JavaPlugin implements Listener {
 				return;
 			}
 
-			switch (e.getSlot()) {
+			switch (e.getRawSlot()) {
 			case 0:
 				if (player.hasPermission("Boosts.speed.fly.1")) {
 					player.closeInventory();
@@ -1016,8 +1016,8 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	/**
-	 * All commands are dispatched by name here. Every branch ends at the final return false, which
-	 * makes Bukkit also send the command's usage text from plugin.yml when one is set.
+	 * All commands are dispatched by name here. Every branch ends at the final return true, so
+	 * Bukkit sends no usage text after the command's own messages.
 	 */
 	@SuppressWarnings("deprecation")
 	@Override
@@ -1476,7 +1476,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		else if (cmd.getName().equalsIgnoreCase("Flyspeed")) {
 			// The fly speed command has the same shape as /walkspeed, with levels 1 to 3 setting
-			// 0.5, 0.75 and 1.0. Each branch also puts the target into flight at once.
+			// 0.5, 0.75 and 1.0. Each branch also puts the target into flight at once if allowed.
 			if (!(sender instanceof Player)) {
 				if (args.length == 2) {
 					Player targetPlayer1 = sender.getServer().getPlayer(
@@ -1485,9 +1485,9 @@ public class Main extends JavaPlugin implements Listener {
 					if (args[0].equalsIgnoreCase("1")) {
 						if (!(targetPlayer1 == null)) {
 							targetPlayer1.setFlySpeed(0.5F);
-							// setFlying(true) works only for a player who is allowed to fly, for
-							// example in creative or with allowFlight set.
-							targetPlayer1.setFlying(true);
+							// Only a player who is allowed to fly is put into flight, for example
+							// in creative or with allowFlight set.
+							targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 							sender.sendMessage(ChatColor.DARK_BLUE + "["
 									+ ChatColor.RED
 									+ getConfig().getString("Prefix")
@@ -1518,7 +1518,7 @@ public class Main extends JavaPlugin implements Listener {
 					} else if (args[0].equalsIgnoreCase("2")) {
 						if (!(targetPlayer1 == null)) {
 							targetPlayer1.setFlySpeed(0.75F);
-							targetPlayer1.setFlying(true);
+							targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 							sender.sendMessage(ChatColor.DARK_BLUE + "["
 									+ ChatColor.RED
 									+ getConfig().getString("Prefix")
@@ -1550,7 +1550,7 @@ public class Main extends JavaPlugin implements Listener {
 					} else if (args[0].equalsIgnoreCase("3")) {
 						if (!(targetPlayer1 == null)) {
 							targetPlayer1.setFlySpeed(1.0F);
-							targetPlayer1.setFlying(true);
+							targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 							sender.sendMessage(ChatColor.DARK_BLUE + "["
 									+ ChatColor.RED
 									+ getConfig().getString("Prefix")
@@ -1629,7 +1629,7 @@ public class Main extends JavaPlugin implements Listener {
 							if (args[0].equalsIgnoreCase("1")) {
 								if (sender.hasPermission("Boosts.Speed.fly.1")) {
 									p.setFlySpeed(0.5F);
-									p.setFlying(true);
+									p.setFlying(p.getAllowFlight());
 									sender.sendMessage(ChatColor.DARK_BLUE
 											+ "[" + ChatColor.RED
 											+ getConfig().getString("Prefix")
@@ -1650,7 +1650,7 @@ public class Main extends JavaPlugin implements Listener {
 							} else if (args[0].equalsIgnoreCase("2")) {
 								if (sender.hasPermission("Boosts.Speed.fly.2")) {
 									p.setFlySpeed(0.75F);
-									p.setFlying(true);
+									p.setFlying(p.getAllowFlight());
 									sender.sendMessage(ChatColor.DARK_BLUE
 											+ "[" + ChatColor.RED
 											+ getConfig().getString("Prefix")
@@ -1671,7 +1671,7 @@ public class Main extends JavaPlugin implements Listener {
 							} else if (args[0].equalsIgnoreCase("3")) {
 								if (sender.hasPermission("Boosts.Speed.fly.3")) {
 									p.setFlySpeed(1.0F);
-									p.setFlying(true);
+									p.setFlying(p.getAllowFlight());
 									sender.sendMessage(ChatColor.DARK_BLUE
 											+ "[" + ChatColor.RED
 											+ getConfig().getString("Prefix")
@@ -1707,7 +1707,7 @@ public class Main extends JavaPlugin implements Listener {
 									if (sender
 											.hasPermission("Boosts.Speed.fly.1.other")) {
 										targetPlayer1.setFlySpeed(0.5F);
-										targetPlayer1.setFlying(true);
+										targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 										p.playSound(p.getLocation(),
 												Sound.CHICKEN_EGG_POP, 10, 1);
 										sender.sendMessage(ChatColor.DARK_BLUE
@@ -1766,7 +1766,7 @@ public class Main extends JavaPlugin implements Listener {
 									if (sender
 											.hasPermission("Boosts.Speed.fly.2.other")) {
 										targetPlayer1.setFlySpeed(0.75F);
-										targetPlayer1.setFlying(true);
+										targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 										p.playSound(p.getLocation(),
 												Sound.CHICKEN_EGG_POP, 10, 1);
 										sender.sendMessage(ChatColor.DARK_BLUE
@@ -1825,7 +1825,7 @@ public class Main extends JavaPlugin implements Listener {
 									if (sender
 											.hasPermission("Boosts.Speed.fly.3.other")) {
 										targetPlayer1.setFlySpeed(1.0F);
-										targetPlayer1.setFlying(true);
+										targetPlayer1.setFlying(targetPlayer1.getAllowFlight());
 										p.playSound(p.getLocation(),
 												Sound.CHICKEN_EGG_POP, 10, 1);
 										sender.sendMessage(ChatColor.DARK_BLUE
@@ -2675,8 +2675,6 @@ public class Main extends JavaPlugin implements Listener {
 						+ getConfig().getString("Message.No-permission"));
 			}
 		}
-		// Returning false on every path means Bukkit treats each command as unhandled for usage
-		// purposes.
-		return false;
+		return true;
 	}
 }
