@@ -126,9 +126,10 @@ public class StandInServer implements Server, PluginManager {
 				new File(folder, "plugins/" + description.get("name")));
 		plugins.add(plugin);
 		for (Map.Entry<?, ?> command : ((Map<?, ?>) description.get("commands")).entrySet()) {
-			commands.put(command.getKey().toString().toLowerCase(), plugin);
+			String name = command.getKey().toString().toLowerCase();
+			commands.put(name, plugin);
 			Object usage = command.getValue() == null ? null : ((Map<?, ?>) command.getValue()).get("usage");
-			usages.put(command.getKey().toString().toLowerCase(), usage == null ? "/" + command.getKey() : usage.toString());
+			usages.put(name, usage == null ? "/" + command.getKey() : usage.toString());
 		}
 	}
 
@@ -272,7 +273,7 @@ public class StandInServer implements Server, PluginManager {
 			Inventory open = player.openInventory();
 			int raw = Integer.parseInt(words[1]);
 			Inventory clicked = raw < open.getSize() ? open : player.getInventory();
-			int slot = raw < open.getSize() ? raw : raw - open.getSize();
+			int slot = clicked == open ? raw : raw - open.getSize();
 			callEvent(new InventoryClickEvent(open, player, slot, raw, clicked.getItem(slot)));
 		} else if (words[0].equals("move") && words.length == 4) {
 			player.moveTo(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]));
