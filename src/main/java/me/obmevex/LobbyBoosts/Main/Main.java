@@ -130,8 +130,7 @@ public class Main extends JavaPlugin implements Listener {
 			player.setFlying(false);
 			// The vertical speed is 0.5 plus one twentieth of Double-jump-power. For example, a
 			// power of 4 gives 0.2, so Y becomes 0.7. Horizontal velocity is kept.
-			Double Power = (Double) (doubleJumpPower / 20);
-			player.setVelocity(player.getVelocity().setY(0.5 + Power));
+			player.setVelocity(player.getVelocity().setY(0.5 + doubleJumpPower / 20));
 		} else if (!(getConfig().getStringList("Users").contains(name))) {
 			return;
 		}
