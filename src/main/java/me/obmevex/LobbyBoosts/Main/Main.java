@@ -567,10 +567,10 @@ public class Main extends JavaPlugin implements Listener {
 					// onInventoryClickDoubleJump maps these slots to the enable and disable
 					// arguments.
 					Wool woolJ1 = new Wool(DyeColor.GREEN);
-					org.bukkit.inventory.ItemStack J1 = woolJ1.toItemStack(1);
+					ItemStack J1 = woolJ1.toItemStack(1);
 					ItemMeta J1Meta = J1.getItemMeta();
 					Wool woolJ2 = new Wool(DyeColor.RED);
-					org.bukkit.inventory.ItemStack J2 = woolJ2.toItemStack(1);
+					ItemStack J2 = woolJ2.toItemStack(1);
 					ItemMeta J2Meta = J2.getItemMeta();
 					ItemStack J3 = new ItemStack(Material.ARROW);
 					ItemMeta J3Meta = J3.getItemMeta();
