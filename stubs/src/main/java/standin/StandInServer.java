@@ -159,15 +159,16 @@ public class StandInServer implements Server, PluginManager {
 
 	public boolean dispatchCommand(CommandSender sender, String commandLine) {
 		String[] words = commandLine.trim().replaceFirst("^/", "").split("\\s+");
-		JavaPlugin plugin = commands.get(words[0].toLowerCase());
+		String name = words[0].toLowerCase();
+		JavaPlugin plugin = commands.get(name);
 		if (plugin == null) {
 			sender.sendMessage("Unknown command");
 			return false;
 		}
 		try {
-			if (!plugin.onCommand(sender, new Command(words[0].toLowerCase()), words[0],
+			if (!plugin.onCommand(sender, new Command(name), words[0],
 					Arrays.copyOfRange(words, 1, words.length))) {
-				for (String usage : usages.get(words[0].toLowerCase()).replace("<command>", words[0]).split("\n")) {
+				for (String usage : usages.get(name).replace("<command>", words[0]).split("\n")) {
 					sender.sendMessage(usage);
 				}
 			}
